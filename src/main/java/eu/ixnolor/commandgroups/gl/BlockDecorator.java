@@ -69,7 +69,7 @@ public class BlockDecorator {
         worldRenderer.func_178984_b(x - e, y - e, z + 1 + e);
 
         worldRenderer.func_178984_b(x + 1 + e, y + 1 + e, z - e);
-        worldRenderer.func_178984_b(x + 1 + e, y + 1 + e, z + 1);
+        worldRenderer.func_178984_b(x + 1 + e, y + 1 + e, z + 1 + e);
         worldRenderer.func_178984_b(x + 1 + e, y - e, z + 1 + e);
         worldRenderer.func_178984_b(x + 1 + e, y - e, z - e);
 
