@@ -76,7 +76,7 @@ public class Main {
             mc.field_71441_e = new World();
             mc.field_71439_g = new EntityPlayerSP();
             moveTo(0, 64, 0);
-            moveTo(0, 64, 0);
+            moveTo(0, 64, 0); // twice: last tick's position is the same
             FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientConnectedToServerEvent());
             MinecraftForge.EVENT_BUS.post(new WorldEvent.Load());
         } else if(a[0].equals("save")) {
