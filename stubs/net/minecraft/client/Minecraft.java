@@ -1,6 +1,7 @@
 // Stand-in for the host: the game client, one per JVM; it keeps the world, the player and the open screen, and writes down what would have been drawn.
 package net.minecraft.client;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +25,7 @@ public class Minecraft {
     public EntityPlayerSP field_71439_g;
     public GuiScreen field_71462_r;
     public FontRenderer field_71466_p = new FontRenderer();
+    public File field_71412_D = new File("run");
 
     /** Set by the launcher: a singleplayer world runs, or the server joined (null for none). */
     public boolean singleplayer;

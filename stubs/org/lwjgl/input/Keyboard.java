@@ -13,6 +13,8 @@ public class Keyboard {
     public static final int KEY_B = 48;
     public static final int KEY_N = 49;
     public static final int KEY_M = 50;
+    public static final int KEY_LEFT = 203;
+    public static final int KEY_DELETE = 211;
 
     private static boolean created;
 

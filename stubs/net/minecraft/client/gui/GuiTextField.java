@@ -40,13 +40,15 @@ public class GuiTextField extends Gui {
                 && mouseX < field_146209_f + field_146218_h && mouseY < field_146210_g + field_146219_i;
     }
 
-    /** BACK deletes the character before the cursor, a printable character goes in at the cursor. */
+    /** LEFT moves the cursor back, BACK and DELETE delete the character before and after it, a printable character goes in at it. */
     public boolean func_146201_a(char typed, int keyCode) {
         if(!focused || !enabled) return false;
         if(keyCode == Keyboard.KEY_BACK) {
-            if(cursor == 0) return true;
-            text = text.substring(0, cursor - 1) + text.substring(cursor);
+            func_146175_b(-1);
+        } else if(keyCode == Keyboard.KEY_LEFT) {
             func_146182_d(-1);
+        } else if(keyCode == Keyboard.KEY_DELETE) {
+            func_146175_b(1);
         } else if(typed >= ' ' && typed != 127 && typed != '§') {
             text = text.substring(0, cursor) + typed + text.substring(cursor);
             func_146182_d(1);
@@ -54,6 +56,13 @@ public class GuiTextField extends Gui {
             return false;
         }
         return true;
+    }
+
+    /** Deletes n characters after the cursor, or -n before it and moves the cursor back. */
+    public void func_146175_b(int n) {
+        int from = Math.max(0, Math.min(cursor, cursor + n)), to = Math.min(text.length(), Math.max(cursor, cursor + n));
+        text = text.substring(0, from) + text.substring(to);
+        if(n < 0) func_146182_d(from - cursor);
     }
 
     public void func_146182_d(int by) {

@@ -38,7 +38,7 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         for(int i = 0; i + 1 < args.length; i++) {
-            if(args[i].equals("--gameDir")) MinecraftServer.func_71276_C().gameDir = new File(args[i + 1]);
+            if(args[i].equals("--gameDir")) mc.field_71412_D = new File(args[i + 1]);
         }
         loadMod();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -65,14 +65,14 @@ public class Main {
         }
     }
 
-    /** Plays one action of the player, then one tick. */
+    /** Plays one action of the player, then one tick: the integrated server's, on its own thread, then the client's. */
     public static void act(String line) throws Exception {
         String[] a = line.split(" ");
         String rest = line.substring(a[0].length()).trim();
         if(a[0].equals("world") || a[0].equals("server")) {
             mc.singleplayer = a[0].equals("world");
             mc.serverData = mc.singleplayer ? null : new ServerData(rest);
-            MinecraftServer.func_71276_C().worldName = mc.singleplayer ? rest : null;
+            if(mc.singleplayer) MinecraftServer.func_71276_C().worldName = rest;
             mc.field_71441_e = new World();
             mc.field_71439_g = new EntityPlayerSP();
             moveTo(0, 64, 0);
@@ -123,7 +123,12 @@ public class Main {
         } else {
             throw new IllegalArgumentException("unknown action");
         }
-        FMLCommonHandler.instance().bus().post(new TickEvent());
+        if(mc.singleplayer) {
+            Thread server = new Thread(() -> FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent()), "Server thread");
+            server.start();
+            server.join();
+        }
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent());
         if(mc.field_71462_r != null) mc.field_71462_r.func_73876_c();
     }
 

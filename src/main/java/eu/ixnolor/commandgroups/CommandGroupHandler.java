@@ -61,6 +61,7 @@ public class CommandGroupHandler {
         if(mc.field_71476_x == null) return;
 
         BlockPos pos = mc.field_71476_x.func_178782_a();
+        if(pos == null) return;
 
         Block mouseOver = mc.field_71441_e.func_175726_f(pos).func_177428_a(pos);
         if(mouseOver instanceof BlockCommandBlock) {

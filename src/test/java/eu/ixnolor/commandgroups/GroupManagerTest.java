@@ -38,7 +38,7 @@ public class GroupManagerTest extends LauncherTest {
     public void addNameColourAndSaveAGroup() throws Exception {
         act("key M");
         assertTrue(mc.field_71462_r instanceof GuiGroupManager);
-        act(ADD, "click 30 35", NAME_FIELD, "key BACK", "type ps", COLOR_BUTTON, "drag 320 95", DONE);
+        act(ADD, "click 30 35", NAME_FIELD, "key BACK", "type pss", "key LEFT", "key DELETE", COLOR_BUTTON, "drag 320 95", DONE);
 
         int cyan = new Color(0, 128, 128).getRGB();
         assertEquals("New Command Groups", onlyGroup().getName());

@@ -16,8 +16,11 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.util.BlockPos;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 /** The key jobs, breaking under protection, and chat. */
 public class KeysTest extends LauncherTest {
@@ -43,6 +46,13 @@ public class KeysTest extends LauncherTest {
         assertSame(g[1], CommandGroupHandler.getActiveGroup());
         act("key N", "key N");
         assertSame(g[0], CommandGroupHandler.getActiveGroup());
+
+        // only the client's tick takes the key, not the integrated server's
+        KeyBinding.press(Keyboard.KEY_N);
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent());
+        assertSame(g[0], CommandGroupHandler.getActiveGroup());
+        act("frame");
+        assertSame(g[1], CommandGroupHandler.getActiveGroup());
     }
 
     @Test

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,7 +35,7 @@ public abstract class LauncherTest {
 
     @Before
     public void startWorld() throws Exception {
-        MinecraftServer.func_71276_C().gameDir = gameDir.getRoot();
+        mc.field_71412_D = gameDir.getRoot();
         mc.func_147108_a(null);
         if(!CommandGroupHandler.visible()) CommandGroupHandler.toggleVisibility();
         if(CommandGroupHandler.protection()) CommandGroupHandler.toggleProtection();

@@ -76,7 +76,6 @@ public class CommandGroup {
         List<Position> blocks = new ArrayList<Position>(Arrays.asList(this.blocks));
 
         Position p = new Position(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        this.blocks = blocks.toArray(new Position[blocks.size()]);
         return blocks.contains(p);
     }
 

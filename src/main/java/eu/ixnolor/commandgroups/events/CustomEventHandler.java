@@ -41,8 +41,8 @@ public class CustomEventHandler {
     private Minecraft mc = Minecraft.func_71410_x();
 
     /**
-     * Polled from ticks rather than from a key event. Each binding's func_151464_g() is compared
-     * with the KeybindRegistry names.
+     * Polled from client ticks rather than from a key event. Each binding's func_151464_g() is
+     * compared with the KeybindRegistry names.
      */
     public void onKeyInput() throws Exception {
         if (!Keyboard.isCreated()) {
@@ -73,7 +73,7 @@ public class CustomEventHandler {
     }
 
     @SubscribeEvent
-    public void onTick(TickEvent event) {
+    public void onTick(TickEvent.ClientTickEvent event) {
         // Exceptions are printed, not rethrown, so a failure in key handling does not escape the
         // tick.
         try {

@@ -56,6 +56,15 @@ public class GuiGroupManager extends GuiScreen {
 						groupList.getElement(groupList.getSelectionIndex()).setName(nameInput.func_146179_b());
 					}
 				}
+
+				// Deleting forward leaves the cursor where it is, so the name is written here too.
+				@Override
+				public void func_146175_b(int p_146175_1_) {
+					super.func_146175_b(p_146175_1_);
+					if(groupList.getSelectionIndex() != -1) {
+						groupList.getElement(groupList.getSelectionIndex()).setName(nameInput.func_146179_b());
+					}
+				}
 			};
 
 			this.colorPicker = new GuiColorPicker(COLOR_PICKER, nameInput.field_146209_f, nameInput.field_146210_g + 20 + 5, "Group Color:", nameInput.field_146209_f, nameInput.field_146210_g + 20 + 5 + 20 + 5);

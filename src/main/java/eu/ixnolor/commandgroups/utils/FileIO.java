@@ -39,7 +39,7 @@ public class FileIO {
                 FileUtils.write(groupsFile, json);
 
             } else {
-                File serverGroupsFolder = new File(MinecraftServer.func_71276_C().func_71238_n(), "server_command_groups");
+                File serverGroupsFolder = new File(mc.field_71412_D, "server_command_groups");
                 serverGroupsFolder.mkdirs();
 
                 File groupsFile = new File(serverGroupsFolder, mc.func_147104_D().field_78845_b+".json");
@@ -69,7 +69,7 @@ public class FileIO {
                 File worldFolder = new File(worldsFolder, ms.func_71270_I());
                 groupsFile = new File(worldFolder, "command_groups.json");
             } else {
-                File serverGroupsFolder = new File(MinecraftServer.func_71276_C().func_71238_n(), "server_command_groups");
+                File serverGroupsFolder = new File(mc.field_71412_D, "server_command_groups");
                 serverGroupsFolder.mkdirs();
                 groupsFile = new File(serverGroupsFolder, mc.func_147104_D().field_78845_b+".json");
             }
