@@ -5,6 +5,10 @@ public class GL11 {
     public static final int GL_LINES = 1;
     public static final int GL_LINE_STRIP = 3;
     public static final int GL_QUADS = 7;
+    public static final int GL_ZERO = 0;
+    public static final int GL_ONE = 1;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
 
     public static void glLineWidth(float width) {
     }

@@ -196,7 +196,7 @@ public class BlockDecorator {
 
         }
         if(!blockCorner1) {
-            worldrenderer.func_178964_a(1);
+            worldrenderer.func_178964_a(GL11.GL_LINES);
             if (colorArgb != -1) worldrenderer.func_178991_c(colorArgb);
 
             worldrenderer.func_178984_b(aabb.field_72340_a, aabb.field_72338_b, aabb.field_72339_c);
@@ -206,7 +206,7 @@ public class BlockDecorator {
 
 
         if(!blockCorner2) {
-            worldrenderer.func_178964_a(1);
+            worldrenderer.func_178964_a(GL11.GL_LINES);
             if (colorArgb != -1) worldrenderer.func_178991_c(colorArgb);
 
             worldrenderer.func_178984_b(aabb.field_72336_d, aabb.field_72338_b, aabb.field_72339_c);
@@ -215,7 +215,7 @@ public class BlockDecorator {
         }
 
         if(!blockCorner3) {
-            worldrenderer.func_178964_a(1);
+            worldrenderer.func_178964_a(GL11.GL_LINES);
             if (colorArgb != -1) worldrenderer.func_178991_c(colorArgb);
 
             worldrenderer.func_178984_b(aabb.field_72336_d, aabb.field_72338_b, aabb.field_72334_f);
@@ -224,7 +224,7 @@ public class BlockDecorator {
         }
 
         if(!blockCorner4) {
-            worldrenderer.func_178964_a(1);
+            worldrenderer.func_178964_a(GL11.GL_LINES);
             if (colorArgb != -1) worldrenderer.func_178991_c(colorArgb);
 
             worldrenderer.func_178984_b(aabb.field_72340_a, aabb.field_72338_b, aabb.field_72334_f);
@@ -256,7 +256,7 @@ public class BlockDecorator {
         GlStateManager.func_179132_a(false);
         GlStateManager.func_179097_i();
         GlStateManager.func_179147_l();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldrenderer = tessellator.func_178180_c();
         // yOffset is always 0 here. It moves the bubble and both text passes together, so any
