@@ -44,7 +44,7 @@ public class GuiGroupManager extends GuiScreen {
 			//ONE COLUMN TAKES HALF THE SCREEN
 			//FORM VARIABLES (FIRST LEFT COLUMN UPPER PART)
 			this.groupList = new GuiEntryList<CommandGroup>(0, field_146289_q, 20, 30, (field_146294_l - 40) / 2, 10);
-			this.saveButton = new GuiButton(SAVE_BUTTON, field_146294_l - 10 - 10 - 100, field_146295_m - 10 - 10 - 20, 100, 20, I18n.func_135052_a("gui.done", new Object[0]));
+			this.saveButton = new GuiButton(SAVE_BUTTON, field_146294_l - 10 - 10 - 100, field_146295_m - 10 - 10 - 20, 100, 20, I18n.func_135052_a("gui.done"));
 			// Every text change is written straight into the selected group, so the list always
 			// holds the current names.
 			this.nameInput = new GuiTextField(0, field_146289_q, (groupList.field_146209_f + groupList.field_146218_h + 10), 30, groupList.field_146218_h, 20) {
