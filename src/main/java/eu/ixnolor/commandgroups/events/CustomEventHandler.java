@@ -179,7 +179,7 @@ public class CustomEventHandler {
             if (active == null) return;
 
             // clusters of nearby blocks, each gets one name tag
-            List<List<BlockPos>> groups = new ArrayList<List<BlockPos>>();
+            List<List<BlockPos>> clusters = new ArrayList<List<BlockPos>>();
 
             // Greedy clustering: a position joins the first cluster whose current average lies
             // closer than 6, otherwise it starts a new cluster. Averages shift as positions join,
@@ -190,21 +190,21 @@ public class CustomEventHandler {
                 BlockPos bp = new BlockPos(pos.getX(), pos.getY(), pos.getZ());
 
                 boolean found = false;
-                for(List<BlockPos> l : groups) {
-                    BlockPos center = MathUtils.getAverageBlockPos(l);
+                for(List<BlockPos> cluster : clusters) {
+                    BlockPos center = MathUtils.getAverageBlockPos(cluster);
 
                     double dist = Math.sqrt(bp.func_177951_i(center));
                     if(dist < 6) {
-                        l.add(bp);
+                        cluster.add(bp);
                         found = true;
                         break;
                     }
                 }
 
                 if(!found) {
-                    ArrayList<BlockPos> nl = new ArrayList<BlockPos>();
-                    nl.add(bp);
-                    groups.add(nl);
+                    ArrayList<BlockPos> newCluster = new ArrayList<BlockPos>();
+                    newCluster.add(bp);
+                    clusters.add(newCluster);
                 }
 
                 double dist = Math.sqrt(bp.func_177954_c(mc.func_175606_aa().field_70165_t, mc.func_175606_aa().field_70163_u, mc.func_175606_aa().field_70161_v));
@@ -266,8 +266,8 @@ public class CustomEventHandler {
                 }
             }
 
-            for (List<BlockPos> l : groups) {
-                BlockPos center = MathUtils.getAverageBlockPos(l);
+            for (List<BlockPos> cluster : clusters) {
+                BlockPos center = MathUtils.getAverageBlockPos(cluster);
 
                 // The position moves up one block at a time while func_149637_q() holds there. The
                 // tag then goes 1.5 above that position, centred with +0.5 on x and z.

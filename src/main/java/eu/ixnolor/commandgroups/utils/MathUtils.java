@@ -25,14 +25,14 @@ public class MathUtils {
     }
 
     public static double getAverage(List<Double> values) {
-        int i = 0;
+        int sum = 0;
 
         // the running sum is kept as an int, truncating after each addition
         for(double value : values) {
-            i+=value;
+            sum+=value;
         }
 
         // For example, values 1.5 and 1.5 sum to 2, not 3, which gives 1.0.
-        return ((double) i) / values.size();
+        return ((double) sum) / values.size();
     }
 }
